@@ -1,0 +1,8 @@
+// Stand-in for the game's text color.
+package net.minecraft.network.chat;
+
+public record TextColor(int rgb) {
+    public static TextColor fromRgb(int rgb) {
+        return new TextColor(rgb);
+    }
+}
