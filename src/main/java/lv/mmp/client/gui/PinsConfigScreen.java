@@ -156,7 +156,7 @@ public class PinsConfigScreen extends Screen {
         this.addRenderableWidget(Button.builder(CommonComponents.GUI_DONE, btn -> {
             // Same path as onClose(), so Done and Escape both return to the parent screen.
             this.minecraft.gui.setScreen(this.parent);
-        }).pos(centerX - buttonWidth / 2, this.height - 28).size(buttonWidth, 20).build());
+        }).pos(leftX, this.height - 28).size(buttonWidth, 20).build());
     }
 
     @Override
