@@ -21,10 +21,6 @@ public class Component {
         return new Component(String.format(LANGUAGE.getOrDefault(key, key), args));
     }
 
-    public Component copy() {
-        return this;
-    }
-
     public Component withStyle(UnaryOperator<Style> style) {
         return new Component(String.format("[%06x]%s[/]", style.apply(new Style(null)).color().rgb(), this.text));
     }

@@ -102,7 +102,7 @@ public class PinsConfigScreen extends Screen {
         int colorY = y;
         for (String id : COLOR_IDS) {
             Component colorName = Component.translatable("color.mod-menu-pins." + id)
-                .copy().withStyle(s -> s.withColor(TextColor.fromRgb(mmp$colorHex(id))));
+                .withStyle(s -> s.withColor(TextColor.fromRgb(mmp$colorHex(id))));
             if (!colorDisabled && id.equals(currentColor)) {
                 colorName = Component.literal("> ").append(colorName).append(Component.literal(" <"));
             }
@@ -141,7 +141,7 @@ public class PinsConfigScreen extends Screen {
         int yesNoColor = autoTrust ? 0x55FF55 : 0xFF5555;
         Component yesNoText = Component.translatable(
             autoTrust ? "screen.mod-menu-pins.yes" : "screen.mod-menu-pins.no"
-        ).copy().withStyle(s -> s.withColor(TextColor.fromRgb(yesNoColor)));
+        ).withStyle(s -> s.withColor(TextColor.fromRgb(yesNoColor)));
         Component toggleLabel = Component.translatable("screen.mod-menu-pins.auto_trust_links", yesNoText);
         Button toggleBtn = Button.builder(toggleLabel, btn -> {
             // autoTrust is the value captured when this screen was built, which matches the stored
